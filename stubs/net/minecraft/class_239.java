@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's hit result; its types are miss, block and entity.
+package net.minecraft;
+
+public interface class_239 {
+    class_240 method_17783();
+
+    enum class_240 { field_1333, field_1332, field_1331 }
+}
