@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's hit result; its types are miss, block and entity.
+// Stand-in for Minecraft's hit result: miss, block or entity.
 package net.minecraft;
 
 public interface class_239 {

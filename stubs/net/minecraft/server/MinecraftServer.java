@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's server, ExampleMixin's target.
 package net.minecraft.server;
 
-public class MinecraftServer {
-}
+public class MinecraftServer {}

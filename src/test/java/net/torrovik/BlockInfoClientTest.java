@@ -120,6 +120,9 @@ public class BlockInfoClientTest {
         assertEquals("[Map ffffffff]", rows(block("Waxed Fire"), Map.of()));
         client.field_1690.field_1842 = true;
         assertEquals("[]", rows(null, null));
+        showHud();
+        client.field_1687 = null;
+        assertEquals("[]", rows(null, null));
     }
 
     @Test
