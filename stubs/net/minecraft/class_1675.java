@@ -7,8 +7,7 @@ public class class_1675 {
     public static class_3966 method_18075(class_1297 entity, class_243 start, class_243 end, class_238 box,
             Predicate<class_1297> filter, double squaredDistance) {
         for (class_1297 other : class_310.method_1551().field_1687.entities) {
-            class_243 d = other.pos().method_1019(start.method_1021(-1));
-            if (filter.test(other) && d.x() * d.x() + d.y() * d.y() + d.z() * d.z() <= squaredDistance) {
+            if (filter.test(other) && other.pos().method_1025(start) <= squaredDistance) {
                 return new class_3966(other);
             }
         }

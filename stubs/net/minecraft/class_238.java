@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's box, only so that the mod's calls run.
+// Stand-in for Minecraft's box.
 package net.minecraft;
 
 public record class_238() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client; the scene's builder sets player and world.
+// Stand-in for Minecraft's client.
 package net.minecraft;
 
 public class class_310 {

@@ -23,9 +23,9 @@ public record class_746(class_243 pos, class_243 look) implements class_1297 {
             class_243 p = pos.method_1019(look.method_1021(d));
             class_2338 at = new class_2338((int) Math.floor(p.x()), (int) Math.floor(p.y()), (int) Math.floor(p.z()));
             if (class_310.method_1551().field_1687.method_8320(at).method_26204() != class_2246.field_10124) {
-                return new class_3965(at);
+                return new class_3965(at, p, class_239.class_240.field_1332);
             }
         }
-        return () -> class_239.class_240.field_1333;
+        return new class_3965(null, pos.method_1019(look.method_1021(distance)), class_239.class_240.field_1333);
     }
 }

@@ -65,14 +65,14 @@ public class BlockInfoClient implements ClientModInitializer {
             class_243 lookVec = player.method_5828(1f);
             class_243 end = cameraPos.method_1019(lookVec.method_1021(reach));
 
-            // Item frames in reach show the item they hold
+            // Item frames in reach and not behind a block show the item they hold
             class_3966 entityHit = class_1675.method_18075(
                     player,
                     cameraPos,
                     end,
                     player.method_5829().method_18804(lookVec.method_1021(reach)).method_1014(1d),
                     e -> e instanceof class_1533,
-                    reach * reach
+                    player.method_5745(reach, 0f, false).method_17784().method_1025(cameraPos)
             );
 
             if (entityHit != null) {

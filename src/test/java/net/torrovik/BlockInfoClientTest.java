@@ -68,6 +68,8 @@ public class BlockInfoClientTest {
         world.entities.remove(1);
         frame(() -> "Map");
         assertEquals("[Map ffffffff]", rows(null, null));
+        world.blocks.put(new class_2338(0, 1, 1), new class_2680(block("Wall"), Map.of()));
+        assertEquals("[]", rows(null, null));
     }
 
     @Test
