@@ -6,7 +6,6 @@ import java.util.List;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
-import net.minecraft.class_1297;
 import net.minecraft.class_1533;
 import net.minecraft.class_1675;
 import net.minecraft.class_1799;
@@ -76,9 +75,7 @@ public class BlockInfoClient implements ClientModInitializer {
             );
 
             if (entityHit != null) {
-                class_1297 hitEntity = entityHit.method_17782();
-
-                if (hitEntity instanceof class_1533 frame) {
+                if (entityHit.method_17782() instanceof class_1533 frame) {
                     class_1799 stack = frame.method_6940();
 
                     if (!stack.method_7960()) {
