@@ -172,7 +172,7 @@ public class BlockInfoClient implements ClientModInitializer {
                 );
             }
 
-            if (state.method_26204() instanceof class_4969) {
+            if (block instanceof class_4969) {
                 int charges = state.method_11654(class_4969.field_23153);
 
                 lines.add(
@@ -184,7 +184,7 @@ public class BlockInfoClient implements ClientModInitializer {
                 );
             }
 
-            if (state.method_26204() instanceof class_2362 pot) {
+            if (block instanceof class_2362 pot) {
                 class_2248 content = pot.method_16231();
 
                 // Content equal to class_2246.field_10124 adds no row.
